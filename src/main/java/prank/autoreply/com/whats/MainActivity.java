@@ -65,6 +65,8 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onFailedResponse (SmashError error){
                 System.out.println(error.getMessage());
+                startActivity(new Intent(getApplicationContext(), NoticeActivity.class));
+                finish();
             }
             });
         mSmashQueue.add(stringRequest);

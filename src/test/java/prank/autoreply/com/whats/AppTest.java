@@ -56,9 +56,9 @@ public class AppTest {
     }
 
     @Test
-    public void noScreenWithoutConfig() throws Exception {
-        for (Activity main : new Activity[] {start(null), start("{}")})
-            assertNull(shadowOf(main).getNextStartedActivity());
+    public void offlineOpensNoticeButBadConfigDoesNot() throws Exception {
+        next(start(null), NoticeActivity.class);
+        assertNull(shadowOf(start("{}")).getNextStartedActivity());
     }
 
     @Test

@@ -4,8 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 // Not a test: starts the app and prints the screen that MainActivity opened.
 @RunWith(RobolectricTestRunner.class)
