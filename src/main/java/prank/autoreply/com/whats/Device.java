@@ -22,10 +22,9 @@ public class Device {
                     hex = "0" + hex;
                 buffer.append(hex);
             }
-            String result = buffer.toString();
-            return result.toUpperCase();
+            return buffer.toString().toUpperCase();
         } catch (NoSuchAlgorithmException e) {
-            return "".toUpperCase();
+            return "";
         } catch (Throwable t) {
             return android_id.toUpperCase();
         }
