@@ -76,8 +76,7 @@ public class MainActivity extends AppCompatActivity {
     @SuppressLint("NewApi")
     public String decode(String id){
         byte[] data = Base64.decode(id, Base64.DEFAULT);
-        String text = new String(data, StandardCharsets.UTF_8);
-        return text;
+        return new String(data, StandardCharsets.UTF_8);
     }
 
 
